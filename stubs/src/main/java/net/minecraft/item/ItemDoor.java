@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2 (not the real class): only what the mod, its tests and the launcher use.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemDoor extends Item {
+	public final Block block;
+
+	public ItemDoor(Block block) {
+		this.block = block;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2 (not the real class): only what the mod, its tests and the launcher use.
+package net.minecraft.item;
+
+public class ItemSword extends Item {
+	public ItemSword(Item.ToolMaterial material) {
+		this.maxDamage = material.maxUses;
+	}
+}

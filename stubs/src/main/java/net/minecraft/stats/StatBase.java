@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2 (not the real class): only what the mod, its tests and the launcher use.
+package net.minecraft.stats;
+
+public class StatBase {
+	public final String id;
+
+	public StatBase(String id) {
+		this.id = id;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2 (not the real class): only what the mod, its tests and the launcher use.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	/** The text as the reader sees it. */
+	String func_150260_c();
+}

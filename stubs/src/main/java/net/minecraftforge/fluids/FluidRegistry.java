@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.12.2 (not the real class): only what the mod, its tests and the launcher use.
+package net.minecraftforge.fluids;
+
+public class FluidRegistry {
+	public static final Fluid WATER = new Fluid("water");
+}

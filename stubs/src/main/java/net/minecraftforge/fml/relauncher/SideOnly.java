@@ -1,0 +1,10 @@
+// Stand-in for Forge 1.12.2 (not the real class): only what the mod, its tests and the launcher use.
+package net.minecraftforge.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly {
+	Side value();
+}
