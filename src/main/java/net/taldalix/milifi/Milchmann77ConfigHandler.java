@@ -23,6 +23,10 @@ public class Milchmann77ConfigHandler {
     @RangeInt(min=1)
     public static int priceUpdateInterval = 3000;
     
+    @Comment("Address of the ticker API that the prices of the cryptocurrencies are fetched from, without the query [Default: https://api.binance.com/api/v3/ticker/price]")
+    @Name("Address of the cryptocurrency price API")
+    public static String priceUrl = "https://api.binance.com/api/v3/ticker/price";
+    
 //Food section
 
     @RequiresMcRestart

@@ -73,7 +73,7 @@ public class ItemBNB extends Item {
         // later tick.
         if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
             try {
-                URL url = new URL("https://api.binance.com/api/v3/ticker/price?symbol=BNBEUR");
+                URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=BNBEUR");
 
                 BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
                 String webStr = in.readLine();

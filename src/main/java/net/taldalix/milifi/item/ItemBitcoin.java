@@ -71,7 +71,7 @@ public class ItemBitcoin extends Item {
         // later tick.
         if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
             try {
-                URL url = new URL("https://api.binance.com/api/v3/ticker/price?symbol=BTCEUR");
+                URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=BTCEUR");
 
                 BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
                 String webStr = in.readLine();

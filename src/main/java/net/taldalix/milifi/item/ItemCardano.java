@@ -71,7 +71,7 @@ public class ItemCardano extends Item {
         // later tick.
         if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
             try {
-                URL url = new URL("https://api.binance.com/api/v3/ticker/price?symbol=ADAEUR");
+                URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=ADAEUR");
 
                 BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
                 String webStr = in.readLine();

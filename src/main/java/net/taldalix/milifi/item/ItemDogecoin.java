@@ -73,7 +73,7 @@ public class ItemDogecoin extends Item {
 		// success; a failure leaves lastFetchTime unchanged, so the next tick tries again.
 		if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
 			try {
-				URL url = new URL("https://api.binance.com/api/v3/ticker/price?symbol=DOGEEUR");
+				URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=DOGEEUR");
 				BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
 				String webStr = in.readLine();
 				// Strips the JSON wrapper by text, leaving only the price digits; a reply in any

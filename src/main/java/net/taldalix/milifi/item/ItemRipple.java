@@ -66,7 +66,7 @@ public class ItemRipple extends Item {
         // again.
         if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
             try {
-                URL url = new URL("https://api.binance.com/api/v3/ticker/price?symbol=XRPEUR");
+                URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=XRPEUR");
                 BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
                 final String webStr = in.readLine();
                 // Strips the fixed JSON wrapper, e.g. {"symbol":"XRPEUR","price":"0.52"} becomes

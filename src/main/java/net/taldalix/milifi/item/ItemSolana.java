@@ -65,7 +65,7 @@ public class ItemSolana extends Item {
         // again.
         if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
             try {
-                URL url = new URL("https://api.binance.com/api/v3/ticker/price?symbol=SOLEUR");
+                URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=SOLEUR");
                 BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
                 final String webStr = in.readLine();
                 // Strips the fixed JSON wrapper, e.g. {"symbol":"SOLEUR","price":"140.5"} becomes

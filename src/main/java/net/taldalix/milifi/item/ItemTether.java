@@ -66,7 +66,7 @@ public class ItemTether extends Item {
         // lastFetchTime unchanged, so the next run tries again.
         if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
             try {
-                URL url = new URL("https://api.binance.com/api/v3/ticker/price?symbol=EURUSDT");
+                URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=EURUSDT");
                 BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
                 final String webStr = in.readLine();
                 // Strips the fixed JSON wrapper, e.g. {"symbol":"EURUSDT","price":"1.08"} becomes
