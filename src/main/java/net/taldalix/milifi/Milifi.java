@@ -66,7 +66,7 @@ public class Milifi {
 			new int[]{1, 2, 3, 1},
 			Milchmann77ConfigHandler.enchantabilityArmorWood, 
 			SoundEvents.field_187891_gV, 
-			0.0F);
+			Milchmann77ConfigHandler.toughnessWood);
 	
 	public static final ItemArmor.ArmorMaterial stoneArmorMaterial = EnumHelper.addArmorMaterial("stone",
 			Milchmann77Constants.MODID + ":stone",
@@ -74,7 +74,7 @@ public class Milifi {
 			new int[]{1, 2, 3, 1},
 			Milchmann77ConfigHandler.enchantabilityArmorStone, 
 			SoundEvents.field_187845_fY, 
-			0.0F);
+			Milchmann77ConfigHandler.toughnessStone);
 	
 	public static final ItemArmor.ArmorMaterial bedrockArmorMaterial = EnumHelper.addArmorMaterial("bedrock",
 			Milchmann77Constants.MODID + ":bedrock",
@@ -82,7 +82,7 @@ public class Milifi {
 			new int[]{6, 12, 16, 6},
 			Milchmann77ConfigHandler.enchantabilityArmorBedrock, 
 			SoundEvents.field_187845_fY, 
-			0.0F);
+			Milchmann77ConfigHandler.toughnessBedrock);
 	
 
 //init section

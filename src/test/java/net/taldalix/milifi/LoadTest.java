@@ -27,7 +27,8 @@ public class LoadTest {
 
 	@BeforeClass
 	public static void load() throws Exception {
-		TestMod.load("client", "hardnessCommandBlocks=123.5", "toughnessBedrock=7.5", "harvestLevelFlint=3", "maxUsesEnder=777");
+		TestMod.load("client", "hardnessCommandBlocks=123.5", "toughnessWood=1.5", "toughnessStone=2.5", "toughnessBedrock=7.5",
+				"harvestLevelFlint=3", "maxUsesEnder=777", "efficiencyIridium=12.5", "attackDamageBedrock=33", "maxDamageFactorWood=9", "enchantabilityArmorStone=21");
 	}
 
 	private static long countInDomain(Iterable<ResourceLocation> names) {
@@ -61,5 +62,18 @@ public class LoadTest {
 			assertEquals(123.5F, commandBlock.hardness, 0.0F);
 			assertSame(CreativeTabs.field_78028_d, commandBlock.creativeTab);
 		}
+	}
+
+	@Test
+	public void materialsCarryTheConfiguredValues() {
+		assertEquals(33.0F, Milifi.bedrockToolMaterial.attackDamage, 0.0F);
+		assertEquals(3, Milifi.flintToolMaterial.harvestLevel);
+		assertEquals(777, Milifi.enderToolMaterial.maxUses);
+		assertEquals(12.5F, Milifi.iridiumToolMaterial.efficiency, 0.0F);
+		assertEquals(9, Milifi.woodArmorMaterial.maxDamageFactor);
+		assertEquals(21, Milifi.stoneArmorMaterial.enchantability);
+		assertEquals(1.5F, Milifi.woodArmorMaterial.toughness, 0.0F);
+		assertEquals(2.5F, Milifi.stoneArmorMaterial.toughness, 0.0F);
+		assertEquals(7.5F, Milifi.bedrockArmorMaterial.toughness, 0.0F);
 	}
 }

@@ -1,11 +1,17 @@
 package net.taldalix.milifi.proxy;
 
+import net.taldalix.milifi.Milchmann77ConfigHandler;
 import net.taldalix.milifi.init.MilifiBlocks;
 import net.taldalix.milifi.init.MilifiItems;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class CommonProxy {
 
@@ -23,6 +29,15 @@ public class CommonProxy {
 	public void init(FMLInitializationEvent ev) {
 	}
 
+	/**
+	 * All mods have registered their items by now, so every food item goes into the ore dictionary
+	 * under the configured name; with skipEmptyFoods, those with no heal amount are left out.
+	 */
 	public void postinit(FMLPostInitializationEvent ev) {
+		for (Item item : ForgeRegistries.ITEMS) {
+			if (item instanceof ItemFood && !(Milchmann77ConfigHandler.skipEmptyFoods && ((ItemFood) item).func_150905_g(new ItemStack(item)) == 0)) {
+				OreDictionary.registerOre(Milchmann77ConfigHandler.oreName, item);
+			}
+		}
 	}
 }

@@ -108,11 +108,10 @@ public class TileEntitySnowMelter extends TileEntity implements ITickable {
 				field_145850_b.func_180501_a(highestSnowPos, water, 3);
 			}
 
-			ItemStack snowballs = new ItemStack(Items.field_151126_ay, 2);
-			// Snowballs go into an item handler first. If that fails, a fluid tank is tried, and
-			// the snowballs are dropped only when neither accepts anything. Filling a tank takes
-			// the place of the snowballs; they are then not produced at all.
-			if (!tryInsertItem(snowballs) && !tryFillTank()) {
+			// Snowballs go into item handlers first. What they leave is filled into a fluid tank
+			// as water, 250 mB a snowball, and dropped only when no tank accepts anything.
+			ItemStack snowballs = tryInsertItem(new ItemStack(Items.field_151126_ay, 2));
+			if (!snowballs.func_190926_b() && !tryFillTank(snowballs.func_190916_E() * 250)) {
 				EntityItem entity = new EntityItem(field_145850_b, highestSnowPos.func_177958_n() + 0.5, highestSnowPos.func_177956_o() + 0.5, highestSnowPos.func_177952_p() + 0.5, snowballs);
 				field_145850_b.func_72838_d(entity);
 			}
@@ -122,35 +121,35 @@ public class TileEntitySnowMelter extends TileEntity implements ITickable {
 		}
 	}
 
-	private boolean tryInsertItem(ItemStack stack) {
+	/**
+	 * Returns what is left of the stack after it was put into the neighbouring item handlers.
+	 */
+	private ItemStack tryInsertItem(ItemStack stack) {
 		for (EnumFacing facing : EnumFacing.values()) {
 			TileEntity neighbor = field_145850_b.func_175625_s(field_174879_c.func_177972_a(facing));
 			if (neighbor != null && neighbor.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, facing.func_176734_d())) {
 				IItemHandler handler = neighbor.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, facing.func_176734_d());
 				if (handler != null) {
-					ItemStack remaining = stack;
 					for (int i = 0; i < handler.getSlots(); i++) {
-						// The leftover from each slot is passed on to the next slot. Success
-						// requires the whole stack to fit on one side; a partial insert still
-						// counts as failure, and the snowballs are then made again elsewhere.
-						remaining = handler.insertItem(i, remaining, false);
-						if (remaining.func_190926_b()) {
-							return true;
+						// The leftover from each slot is passed on to the next slot and side.
+						stack = handler.insertItem(i, stack, false);
+						if (stack.func_190926_b()) {
+							return stack;
 						}
 					}
 				}
 			}
 		}
-		return false;
+		return stack;
 	}
 
-	private boolean tryFillTank() {
+	private boolean tryFillTank(int amount) {
 		for (EnumFacing facing : EnumFacing.values()) {
 			TileEntity neighbor = field_145850_b.func_175625_s(field_174879_c.func_177972_a(facing));
 			if (neighbor != null && neighbor.hasCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, facing.func_176734_d())) {
-				FluidStack water = new FluidStack(FluidRegistry.WATER, 500);
-				// Any amount of water above 0 counts as success, even if less than 500 mB was
-				// accepted.
+				FluidStack water = new FluidStack(FluidRegistry.WATER, amount);
+				// Any amount of water above 0 counts as success, even if less than the amount
+				// offered was accepted.
 				if (((IFluidHandler) neighbor.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, facing.func_176734_d())).fill(water, true) > 0) {
 					return true;
 				}

@@ -75,6 +75,12 @@ public abstract class World implements IBlockAccess {
 		return true;
 	}
 
+	public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
+		tileEntity.func_145834_a(this);
+		tileEntity.func_174878_a(pos);
+		tileEntities.put(pos, tileEntity);
+	}
+
 	/** Ticks every tile entity that ticks, as the game does once a tick. */
 	public void func_72939_s() {
 		for (TileEntity tileEntity : new ArrayList<>(tileEntities.values()))
