@@ -36,23 +36,35 @@ public class SnowMelterTest {
 	private final BlockPos melterPos = new BlockPos(3, 64, 3);
 	private TileEntitySnowMelter melter;
 
-	/** A neighbouring inventory of one slot with room for a number of items. */
-	static class Inventory extends TileEntity implements IItemHandler {
-		int room, held;
+	/** A neighbouring tile entity that offers one handler under one capability. */
+	static class Neighbour extends TileEntity {
+		final Capability<?> capability;
+		final Object handler;
 
-		Inventory(int room) {
-			this.room = room;
+		Neighbour(Capability<?> capability, Object handler) {
+			this.capability = capability;
+			this.handler = handler;
 		}
 
 		@Override
 		public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
-			return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY;
+			return capability == this.capability;
 		}
 
 		@Override
 		@SuppressWarnings("unchecked")
 		public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
-			return hasCapability(capability, facing) ? (T) this : null;
+			return hasCapability(capability, facing) ? (T) handler : null;
+		}
+	}
+
+	/** An inventory of one slot with room for a number of items. */
+	static class Inventory implements IItemHandler {
+		final int room;
+		int held;
+
+		Inventory(int room) {
+			this.room = room;
 		}
 
 		@Override
@@ -68,20 +80,9 @@ public class SnowMelterTest {
 		}
 	}
 
-	/** A neighbouring tank that takes any water. */
-	static class Tank extends TileEntity implements IFluidHandler {
+	/** A tank that takes any water. */
+	static class Tank implements IFluidHandler {
 		int water;
-
-		@Override
-		public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
-			return capability == CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY;
-		}
-
-		@Override
-		@SuppressWarnings("unchecked")
-		public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
-			return hasCapability(capability, facing) ? (T) this : null;
-		}
 
 		@Override
 		public int fill(FluidStack resource, boolean doFill) {
@@ -132,7 +133,7 @@ public class SnowMelterTest {
 		snow(15, 15, 1);
 		snow(16, 0, 8);
 		Inventory inventory = new Inventory(64);
-		world.func_175690_a(melterPos.func_177984_a(), inventory);
+		world.func_175690_a(melterPos.func_177984_a(), new Neighbour(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, inventory));
 		run(5000);
 		assertEquals(2, layers(0, 0));
 		assertEquals(1, layers(15, 15));
@@ -146,7 +147,7 @@ public class SnowMelterTest {
 	public void theLastLayerBecomesWaterAndTheSnowballsFillANeighbouringTank() {
 		snow(7, 7, 1);
 		Tank tank = new Tank();
-		world.func_175690_a(melterPos.func_177972_a(EnumFacing.NORTH), tank);
+		world.func_175690_a(melterPos.func_177972_a(EnumFacing.NORTH), new Neighbour(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, tank));
 		run(1000);
 		IBlockState water = world.func_180495_p(new BlockPos(7, 63, 7));
 		assertEquals(Blocks.field_150358_i, water.func_177230_c());
@@ -160,7 +161,7 @@ public class SnowMelterTest {
 	public void whatNoInventoryTakesIsDroppedAndNoSnowballIsMadeTwice() {
 		snow(1, 1, 4);
 		Inventory inventory = new Inventory(1);
-		world.func_175690_a(melterPos.func_177984_a(), inventory);
+		world.func_175690_a(melterPos.func_177984_a(), new Neighbour(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, inventory));
 		run(1000);
 		assertEquals(1, inventory.held);
 		assertEquals(1, droppedSnowballs());
