@@ -5,12 +5,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.SoundEvent;
 
 public class ItemArmor extends Item {
-	public final ArmorMaterial material;
-	public final EntityEquipmentSlot armorType;
-
 	public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
-		this.material = material;
-		this.armorType = slot;
 	}
 
 	public static class ArmorMaterial {

@@ -4,9 +4,6 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 
 public class ItemDoor extends Item {
-	public final Block block;
-
 	public ItemDoor(Block block) {
-		this.block = block;
 	}
 }

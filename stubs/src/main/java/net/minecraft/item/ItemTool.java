@@ -6,10 +6,7 @@ import java.util.Set;
 import net.minecraft.block.Block;
 
 public class ItemTool extends Item {
-	public final Item.ToolMaterial toolMaterial;
-
 	protected ItemTool(float attackDamage, float attackSpeed, Item.ToolMaterial material, Set<Block> effectiveBlocks) {
-		this.toolMaterial = material;
 		this.maxDamage = material.maxUses;
 	}
 }
