@@ -50,14 +50,4 @@ public class StateImplementation implements IBlockState {
 	public AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos) {
 		return new AxisAlignedBB(0, 0, 0, 1, 1, 1);
 	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof StateImplementation && ((StateImplementation) other).block == block && ((StateImplementation) other).values.equals(values);
-	}
-
-	@Override
-	public int hashCode() {
-		return block.hashCode() * 31 + values.hashCode();
-	}
 }
