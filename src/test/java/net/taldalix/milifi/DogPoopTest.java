@@ -95,12 +95,7 @@ public class DogPoopTest {
 		assertEquals(EnumActionResult.PASS, use(world, player, stack));
 		assertEquals(2, stack.func_190916_E());
 		assertEquals(1, world.events.size());
-
-		WorldClient client = new WorldClient();
-		client.func_180501_a(CROP, Blocks.field_150464_aj.func_176223_P(), 3);
-		assertEquals(EnumActionResult.SUCCESS, use(client, new EntityPlayer(client, false), stack));
-		assertEquals(0, age(client));
-		assertEquals(2, stack.func_190916_E());
+		assertTrue(world.particles.isEmpty());
 	}
 
 	@Test
@@ -139,7 +134,11 @@ public class DogPoopTest {
 	public void bonemealParticlesComeWithAFart() {
 		WorldClient world = new WorldClient();
 		world.func_180501_a(CROP, Blocks.field_150464_aj.func_176223_P(), 3);
-		ItemDogPoop.spawnBonemealParticles(world, CROP, 0, new EntityPlayer(world, false));
+		ItemStack stack = new ItemStack(MilifiItems.dogPoop, 2);
+		assertEquals(EnumActionResult.SUCCESS, use(world, new EntityPlayer(world, false), stack));
+		assertEquals(0, age(world));
+		assertEquals(2, stack.func_190916_E());
+		assertTrue(world.events.isEmpty());
 		assertEquals(Collections.nCopies(15, EnumParticleTypes.VILLAGER_HAPPY), world.particles);
 		assertEquals(15, world.sounds.size());
 		assertSame(Milchmann77Sounds.DOG_FARTING, world.sounds.get(0).sound);

@@ -94,6 +94,10 @@ public class ItemDogPoop extends ItemFood {
             {
                 worldIn.func_175718_b(2005, pos, 0);
             }
+            else
+            {
+                spawnBonemealParticles(worldIn, pos, 0, player);
+            }
 
             return EnumActionResult.SUCCESS;
         }
