@@ -16,6 +16,7 @@ import net.taldalix.milifi.tileentity.TileEntityLightningRod;
 import net.taldalix.milifi.tileentity.TileEntitySnowMelter;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.ScaledResolution;
@@ -102,6 +103,29 @@ public class LightningRodTest {
 		assertEquals(0, low.getEnergyStored());
 		assertTrue(far.getEnergyStored() > 0);
 		assertEquals(1, charged.getEnergyStored());
+	}
+
+	@Test
+	public void aRodLoadedWhileAnotherLooksForTheHighestBreaksNoTick() {
+		// In single player the client thread loads rods while the server thread scans them: here a
+		// rod loads each time the server looks at what stands below a rod.
+		WorldServer shared = new WorldServer() {
+			@Override
+			public IBlockState func_180495_p(BlockPos pos) {
+				IBlockState state = super.func_180495_p(pos);
+				if (state.func_177230_c() == IRON)
+					new TileEntityLightningRod();
+				return state;
+			}
+		};
+		for (int x : new int[] {0, 10}) {
+			shared.func_180501_a(new BlockPos(x, 63 + x, 0), IRON.func_176223_P(), 3);
+			shared.func_180501_a(new BlockPos(x, 64 + x, 0), MilifiBlocks.lightningRod.func_176223_P(), 3);
+		}
+		shared.func_72912_H().func_76069_a(true);
+		shared.func_72939_s();
+		assertEquals(1, shared.weatherEffects.size());
+		assertTrue(((TileEntityLightningRod) shared.func_175625_s(new BlockPos(10, 74, 0))).getEnergyStored() > 0);
 	}
 
 	@Test

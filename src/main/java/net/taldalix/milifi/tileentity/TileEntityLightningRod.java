@@ -1,8 +1,8 @@
 package net.taldalix.milifi.tileentity;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.taldalix.milifi.Milchmann77Sounds;
 import net.taldalix.milifi.energy.LongEnergyStorage;
@@ -35,7 +35,7 @@ public class TileEntityLightningRod extends TileEntity implements ITickable {
      * Shared static list of every rod that is constructed and has not yet been invalidated or
      * unloaded; canActivate scans it to find the highest rod nearby.
      */
-    private static final List<TileEntityLightningRod> ALL_RODS = new ArrayList<>();
+    private static final List<TileEntityLightningRod> ALL_RODS = new CopyOnWriteArrayList<>();
 
     private final Random rand = new Random();
     private final LongEnergyStorage energyStorage = new LongEnergyStorage(CAPACITY);
