@@ -235,9 +235,10 @@ public class TileEntityLightningRod extends TileEntity implements ITickable {
         NBTTagCompound tag = pkt.func_148857_g();
         // The client storage is brought to the exact synced value by adding or taking away the
         // difference, because the storage is changed only through receive and extract calls here.
+        // A gain comes from a strike, so it is kept for the tick to show as particles.
         long energy = tag.func_74763_f("Energy");
         long current = energyStorage.getEnergyStoredLong();
-        if (energy > current) energyStorage.receiveEnergyLong(energy - current, false);
+        if (energy > current) energyStorage.receiveEnergyLong(lastGeneratedEnergy = energy - current, false);
         else if (energy < current) energyStorage.extractEnergyLong(current - energy, false);
     }
 
