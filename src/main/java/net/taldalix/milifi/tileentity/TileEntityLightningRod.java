@@ -191,7 +191,7 @@ public class TileEntityLightningRod extends TileEntity implements ITickable {
                         // Only the amount the neighbour actually accepted is taken from storage.
                         energyStorage.extractEnergyLong(received, false);
                         // Client-Puls triggern für Pulse der Energieübertragung
-                        field_145850_b.func_175688_a(EnumParticleTypes.CRIT, neighborPos.func_177958_n() + 0.5, neighborPos.func_177956_o() + 0.5, neighborPos.func_177952_p() + 0.5, 0, 0.2, 0, 10);
+                        ((WorldServer) field_145850_b).func_175739_a(EnumParticleTypes.CRIT, neighborPos.func_177958_n() + 0.5, neighborPos.func_177956_o() + 0.5, neighborPos.func_177952_p() + 0.5, 0, 0, 0.2, 0, 1.0, 10);
                      // Sound der Energieübertragung mit geringer Lautstärke
                      field_145850_b.func_184133_a(null, neighborPos, Milchmann77Sounds.PULSE, SoundCategory.BLOCKS, 0.1F, 1.0F);     
 

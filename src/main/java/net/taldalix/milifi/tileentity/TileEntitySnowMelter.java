@@ -19,6 +19,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.fluids.FluidRegistry;
@@ -165,7 +166,7 @@ public class TileEntitySnowMelter extends TileEntity implements ITickable {
 			double x = snowBlockPos.func_177958_n() + rand.nextDouble();
 			double y = snowBlockPos.func_177956_o() + 1.0;
 			double z = snowBlockPos.func_177952_p() + rand.nextDouble();
-			field_145850_b.func_175688_a(EnumParticleTypes.SNOW_SHOVEL, x, y, z, 0, 0.05, 0);
+			((WorldServer) field_145850_b).func_175739_a(EnumParticleTypes.SNOW_SHOVEL, x, y, z, 0, 0, 0.05, 0, 1.0);
 		}
 	}
 
@@ -187,7 +188,7 @@ public class TileEntitySnowMelter extends TileEntity implements ITickable {
 			double motionX = (rand.nextDouble() - 0.5) * 0.2;
 			double motionY = rand.nextDouble() * 0.1;
 			double motionZ = (rand.nextDouble() - 0.5) * 0.2;
-			field_145850_b.func_175688_a(EnumParticleTypes.REDSTONE, x, y, z, motionX, motionY, motionZ);
+			((WorldServer) field_145850_b).func_175739_a(EnumParticleTypes.REDSTONE, x, y, z, 0, motionX, motionY, motionZ, 1.0);
 		}
 	}
 

@@ -117,7 +117,8 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
-		particles.add(type);
+		if (field_72995_K)
+			particles.add(type);
 	}
 
 	public void func_175718_b(int type, BlockPos pos, int data) {
