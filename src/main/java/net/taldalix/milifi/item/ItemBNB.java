@@ -87,7 +87,7 @@ public class ItemBNB extends Item {
                 in.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
         }

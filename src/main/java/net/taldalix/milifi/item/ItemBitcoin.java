@@ -85,7 +85,7 @@ public class ItemBitcoin extends Item {
                 in.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
         }

@@ -84,7 +84,7 @@ public class ItemEthereum extends Item {
 				in.close();
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}
 		}

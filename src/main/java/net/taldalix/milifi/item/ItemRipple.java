@@ -80,7 +80,7 @@ public class ItemRipple extends Item {
                 in.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
         }

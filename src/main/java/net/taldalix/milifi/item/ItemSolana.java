@@ -78,7 +78,7 @@ public class ItemSolana extends Item {
                 in.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
         }

@@ -79,7 +79,7 @@ public class ItemTether extends Item {
                 in.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
         }
