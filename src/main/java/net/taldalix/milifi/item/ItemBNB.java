@@ -72,10 +72,7 @@ public class ItemBNB extends Item {
         // lastFetchTime moves only after a successful parse, so a failed request is retried on a
         // later tick.
         if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
-            try {
-                URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=BNBEUR");
-
-                BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=BNBEUR").openStream()))) {
                 String webStr = in.readLine();
                 // {"symbol":"BNBEUR","price":"512.30000000"} becomes "512.30000000", which is
                 // parsed as 512.3. This needs exactly this single-line shape.
@@ -83,8 +80,6 @@ public class ItemBNB extends Item {
 
                 cachedBnbPrice = Float.parseFloat(croppedStr);
                 lastFetchTime = currentTime;
-
-                in.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException | RuntimeException e) {

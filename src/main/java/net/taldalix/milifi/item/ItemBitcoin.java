@@ -70,10 +70,7 @@ public class ItemBitcoin extends Item {
         // lastFetchTime moves only after a successful parse, so a failed request is retried on a
         // later tick.
         if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
-            try {
-                URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=BTCEUR");
-
-                BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=BTCEUR").openStream()))) {
                 String webStr = in.readLine();
                 // {"symbol":"BTCEUR","price":"61234.50000000"} becomes "61234.50000000", which is
                 // parsed as 61234.5. This needs exactly this single-line shape.
@@ -81,8 +78,6 @@ public class ItemBitcoin extends Item {
 
                 cachedBtcPrice = Float.parseFloat(croppedStr);
                 lastFetchTime = currentTime;
-
-                in.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException | RuntimeException e) {

@@ -70,10 +70,7 @@ public class ItemCardano extends Item {
         // lastFetchTime moves only after a successful parse, so a failed request is retried on a
         // later tick.
         if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
-            try {
-                URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=ADAEUR");
-
-                BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=ADAEUR").openStream()))) {
                 String webStr = in.readLine();
                 // {"symbol":"ADAEUR","price":"0.41230000"} becomes "0.41230000", which is parsed
                 // as 0.4123. This needs exactly this single-line shape.
@@ -81,8 +78,6 @@ public class ItemCardano extends Item {
 
                 cachedAdaPrice = Float.parseFloat(croppedStr);
                 lastFetchTime = currentTime;
-
-                in.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException | RuntimeException e) {

@@ -72,16 +72,13 @@ public class ItemEthereum extends Item {
 		// Skips the request unless more than priceUpdateInterval ms have passed since the last
 		// success; a failure leaves lastFetchTime unchanged, so the next tick tries again.
 		if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
-			try {
-				URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=ETHEUR");
-				BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=ETHEUR").openStream()))) {
 				String webStr = in.readLine();
 				// Strips the JSON wrapper by text, leaving only the price digits; a reply in any
 				// other shape makes parseFloat throw.
 				String croppedStr = webStr.replaceAll("\\{\"symbol\":\"ETHEUR\",\"price\":\"", "").replaceAll("\"\\}", "");
 				cachedEthPrice = Float.parseFloat(croppedStr);
 				lastFetchTime = currentTime;
-				in.close();
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			} catch (IOException | RuntimeException e) {

@@ -65,9 +65,7 @@ public class ItemRipple extends Item {
         // share one fetch. A failed fetch leaves lastFetchTime unchanged, so the next run tries
         // again.
         if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
-            try {
-                URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=XRPEUR");
-                BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=XRPEUR").openStream()))) {
                 final String webStr = in.readLine();
                 // Strips the fixed JSON wrapper, e.g. {"symbol":"XRPEUR","price":"0.52"} becomes
                 // "0.52". Any other response shape reaches parseFloat unchanged.
@@ -77,7 +75,6 @@ public class ItemRipple extends Item {
                 cachedXrpPrice = Float.parseFloat(croppedStr);
                 // The time is recorded only after the parse succeeds.
                 lastFetchTime = currentTime;
-                in.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException | RuntimeException e) {

@@ -64,9 +64,7 @@ public class ItemSolana extends Item {
         // share one fetch. A failed fetch leaves lastFetchTime unchanged, so the next run tries
         // again.
         if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
-            try {
-                URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=SOLEUR");
-                BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=SOLEUR").openStream()))) {
                 final String webStr = in.readLine();
                 // Strips the fixed JSON wrapper, e.g. {"symbol":"SOLEUR","price":"140.5"} becomes
                 // "140.5". Any other response shape reaches parseFloat unchanged.
@@ -75,7 +73,6 @@ public class ItemSolana extends Item {
                     .replaceAll("\"\\}", "");
                 cachedSolPrice = Float.parseFloat(croppedStr);
                 lastFetchTime = currentTime;
-                in.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException | RuntimeException e) {

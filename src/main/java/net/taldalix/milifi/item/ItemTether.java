@@ -65,9 +65,7 @@ public class ItemTether extends Item {
         // Skips the request if another fetch succeeded within the interval. A failed fetch leaves
         // lastFetchTime unchanged, so the next run tries again.
         if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
-            try {
-                URL url = new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=EURUSDT");
-                BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=EURUSDT").openStream()))) {
                 final String webStr = in.readLine();
                 // Strips the fixed JSON wrapper, e.g. {"symbol":"EURUSDT","price":"1.08"} becomes
                 // "1.08".
@@ -76,7 +74,6 @@ public class ItemTether extends Item {
                     .replaceAll("\"\\}", "");
                 cachedUsdtPrice = Float.parseFloat(croppedStr);
                 lastFetchTime = currentTime;
-                in.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException | RuntimeException e) {
