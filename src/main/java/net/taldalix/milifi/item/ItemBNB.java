@@ -71,7 +71,7 @@ public class ItemBNB extends Item {
         long currentTime = System.currentTimeMillis();
         // lastFetchTime moves only after a successful parse, so a failed request is retried on a
         // later tick.
-        if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
+        if (currentTime - lastFetchTime >= Milchmann77ConfigHandler.priceUpdateInterval) {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=BNBEUR").openStream()))) {
                 String webStr = in.readLine();
                 // {"symbol":"BNBEUR","price":"512.30000000"} becomes "512.30000000", which is

@@ -69,7 +69,7 @@ public class ItemBitcoin extends Item {
         long currentTime = System.currentTimeMillis();
         // lastFetchTime moves only after a successful parse, so a failed request is retried on a
         // later tick.
-        if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
+        if (currentTime - lastFetchTime >= Milchmann77ConfigHandler.priceUpdateInterval) {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=BTCEUR").openStream()))) {
                 String webStr = in.readLine();
                 // {"symbol":"BTCEUR","price":"61234.50000000"} becomes "61234.50000000", which is

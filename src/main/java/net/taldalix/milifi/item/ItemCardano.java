@@ -69,7 +69,7 @@ public class ItemCardano extends Item {
         long currentTime = System.currentTimeMillis();
         // lastFetchTime moves only after a successful parse, so a failed request is retried on a
         // later tick.
-        if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
+        if (currentTime - lastFetchTime >= Milchmann77ConfigHandler.priceUpdateInterval) {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=ADAEUR").openStream()))) {
                 String webStr = in.readLine();
                 // {"symbol":"ADAEUR","price":"0.41230000"} becomes "0.41230000", which is parsed

@@ -69,9 +69,9 @@ public class ItemEthereum extends Item {
 	 */
 	private void fetchEthereumPrice() {
 		long currentTime = System.currentTimeMillis();
-		// Skips the request unless more than priceUpdateInterval ms have passed since the last
+		// Skips the request unless at least priceUpdateInterval ms have passed since the last
 		// success; a failure leaves lastFetchTime unchanged, so the next tick tries again.
-		if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
+		if (currentTime - lastFetchTime >= Milchmann77ConfigHandler.priceUpdateInterval) {
 			try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=ETHEUR").openStream()))) {
 				String webStr = in.readLine();
 				// Strips the JSON wrapper by text, leaving only the price digits; a reply in any

@@ -64,7 +64,7 @@ public class ItemRipple extends Item {
         // Skips the request if another fetch succeeded within the interval, so several timers
         // share one fetch. A failed fetch leaves lastFetchTime unchanged, so the next run tries
         // again.
-        if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
+        if (currentTime - lastFetchTime >= Milchmann77ConfigHandler.priceUpdateInterval) {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=XRPEUR").openStream()))) {
                 final String webStr = in.readLine();
                 // Strips the fixed JSON wrapper, e.g. {"symbol":"XRPEUR","price":"0.52"} becomes

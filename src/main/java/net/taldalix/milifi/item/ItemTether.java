@@ -64,7 +64,7 @@ public class ItemTether extends Item {
         final long currentTime = System.currentTimeMillis();
         // Skips the request if another fetch succeeded within the interval. A failed fetch leaves
         // lastFetchTime unchanged, so the next run tries again.
-        if (currentTime - lastFetchTime > Milchmann77ConfigHandler.priceUpdateInterval) {
+        if (currentTime - lastFetchTime >= Milchmann77ConfigHandler.priceUpdateInterval) {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(Milchmann77ConfigHandler.priceUrl + "?symbol=EURUSDT").openStream()))) {
                 final String webStr = in.readLine();
                 // Strips the fixed JSON wrapper, e.g. {"symbol":"EURUSDT","price":"1.08"} becomes
