@@ -26,7 +26,7 @@ public class Milifi {
 
 	@SideOnly(Side.CLIENT)
 	public static String localize(String itemName) {
-		return I18n.func_135052_a(itemName, new Object[0]);
+		return I18n.func_135052_a(itemName);
 	}
 	
 	

@@ -9,7 +9,6 @@ import net.taldalix.milifi.init.MilifiItems;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.statemap.StateMap;
 import net.minecraft.entity.player.EntityPlayer;
@@ -45,7 +44,7 @@ public class BlockBedrockDoor extends BlockDoor{
 
 		// Ignoring the powered property means door states that differ only in redstone power share
 		// one model.
-		StateMap stateMap = (new StateMap.Builder()).func_178442_a(new IProperty[]{BlockDoor.field_176522_N}).func_178441_a();
+		StateMap stateMap = new StateMap.Builder().func_178442_a(BlockDoor.field_176522_N).func_178441_a();
 		ModelLoader.setCustomStateMapper(this, stateMap);
 	}
 	

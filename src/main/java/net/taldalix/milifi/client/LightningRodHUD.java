@@ -62,7 +62,7 @@ public class LightningRodHUD {
 
             ScaledResolution res = event.getResolution();
             int barWidth = (int)(maxTextWidth * ratio);
-            int x = res.func_78326_a() / 2 - (int)(maxTextWidth / 2);
+            int x = res.func_78326_a() / 2 - maxTextWidth / 2;
             // Sixty scaled pixels above the bottom edge places the bar above the hotbar.
             int y = res.func_78328_b() - 60;
             

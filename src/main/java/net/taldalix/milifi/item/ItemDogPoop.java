@@ -55,7 +55,7 @@ public class ItemDogPoop extends ItemFood {
             player.func_70690_d(new PotionEffect(MobEffects.field_76437_t, 600, 1)); // Weakness
 
             // Vomiting sound
-            worldIn.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, Milchmann77Sounds.VOMITING, SoundCategory.PLAYERS, 1.0F, 1.0F);
+            worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, Milchmann77Sounds.VOMITING, SoundCategory.PLAYERS, 1.0F, 1.0F);
         }
     }
     
@@ -115,7 +115,7 @@ public class ItemDogPoop extends ItemFood {
         // FakePlayerFactory needs a WorldServer, so on any other world nothing is applied.
         if (worldIn instanceof WorldServer)
         {
-            return applyDogPoop(stack, worldIn, target, FakePlayerFactory.getMinecraft((WorldServer)worldIn), (EnumHand)null);
+            return applyDogPoop(stack, worldIn, target, FakePlayerFactory.getMinecraft((WorldServer)worldIn), null);
         }
         else return false;
     }
@@ -180,9 +180,9 @@ public class ItemDogPoop extends ItemFood {
     			double d0 = field_77697_d.nextGaussian() * 0.02D;
     			double d1 = field_77697_d.nextGaussian() * 0.02D;
     			double d2 = field_77697_d.nextGaussian() * 0.02D;
-    			worldIn.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, (double)((float)pos.func_177958_n() + field_77697_d.nextFloat()), (double)pos.func_177956_o() + (double)field_77697_d.nextFloat() * iblockstate.func_185900_c(worldIn, pos).field_72337_e, (double)((float)pos.func_177952_p() + field_77697_d.nextFloat()), d0, d1, d2);
+    			worldIn.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, pos.func_177958_n() + field_77697_d.nextFloat(), pos.func_177956_o() + field_77697_d.nextFloat() * iblockstate.func_185900_c(worldIn, pos).field_72337_e, pos.func_177952_p() + field_77697_d.nextFloat(), d0, d1, d2);
     			// Dog fart sound
-                worldIn.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, Milchmann77Sounds.DOG_FARTING, SoundCategory.PLAYERS, 1.0F, 1.0F);
+                worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, Milchmann77Sounds.DOG_FARTING, SoundCategory.PLAYERS, 1.0F, 1.0F);
     		}
     	}
     	else
@@ -192,9 +192,9 @@ public class ItemDogPoop extends ItemFood {
     			double d0 = field_77697_d.nextGaussian() * 0.02D;
     			double d1 = field_77697_d.nextGaussian() * 0.02D;
     			double d2 = field_77697_d.nextGaussian() * 0.02D;
-    			worldIn.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, (double)((float)pos.func_177958_n() + field_77697_d.nextFloat()), (double)pos.func_177956_o() + (double)field_77697_d.nextFloat() * 1.0D, (double)((float)pos.func_177952_p() + field_77697_d.nextFloat()), d0, d1, d2);
+    			worldIn.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, pos.func_177958_n() + field_77697_d.nextFloat(), pos.func_177956_o() + field_77697_d.nextFloat() * 1.0D, pos.func_177952_p() + field_77697_d.nextFloat(), d0, d1, d2);
     			// Dog fart sound
-                worldIn.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, Milchmann77Sounds.DOG_FARTING, SoundCategory.PLAYERS, 1.0F, 1.0F);
+                worldIn.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, Milchmann77Sounds.DOG_FARTING, SoundCategory.PLAYERS, 1.0F, 1.0F);
     		}
     	}
     }

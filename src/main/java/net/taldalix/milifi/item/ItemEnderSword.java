@@ -61,7 +61,7 @@ public class ItemEnderSword extends ItemSword{
 		}
 
         // Sound pitch is 0.4 / (0.8..1.2), that is from about 0.33 to 0.5.
-        worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         // Cooldown is set in ticks: seconds times 20, so a cooldown of 3 gives 60 ticks.
         playerIn.func_184811_cZ().func_185145_a(this, Milchmann77ConfigHandler.cooldown*20);
 
@@ -74,6 +74,6 @@ public class ItemEnderSword extends ItemSword{
         }
 
         playerIn.func_71029_a(StatList.func_188057_b(this));
-        return new ActionResult(EnumActionResult.SUCCESS, itemstack);
+        return new ActionResult<>(EnumActionResult.SUCCESS, itemstack);
     }
 }

@@ -30,6 +30,6 @@ public class ItemSnowShovel extends ItemTool {
     }
 
     static {
-        EFFECTIVE_ON = Sets.newHashSet(new Block[]{Blocks.field_150433_aE, Blocks.field_150431_aC});
+        EFFECTIVE_ON = Sets.newHashSet(Blocks.field_150433_aE, Blocks.field_150431_aC);
     }
 }

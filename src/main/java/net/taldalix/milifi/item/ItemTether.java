@@ -39,7 +39,7 @@ public class ItemTether extends Item {
         if (GuiScreen.func_146272_n()) {
             if (cachedUsdtPrice != -1) {
                 // the cached price is EUR in USDT, so it is inverted here
-                list.add("\u00A7" + "a" + "\u00A7" + "o1 Tether (USDT) \u2259 " + (float)1/cachedUsdtPrice + " EUR.");
+                list.add("\u00A7" + "a" + "\u00A7" + "o1 Tether (USDT) \u2259 " + 1 / cachedUsdtPrice + " EUR.");
             } else {
                 list.add("\u00A7" + "a" + "\u00A7" + "o" + Milifi.localize("crypto.loading")+ "\u2026"); }
         } else {

@@ -25,7 +25,6 @@ import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
-import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
@@ -151,7 +150,7 @@ public class TileEntitySnowMelter extends TileEntity implements ITickable {
 				FluidStack water = new FluidStack(FluidRegistry.WATER, amount);
 				// Any amount of water above 0 counts as success, even if less than the amount
 				// offered was accepted.
-				if (((IFluidHandler) neighbor.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, facing.func_176734_d())).fill(water, true) > 0) {
+				if (neighbor.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, facing.func_176734_d()).fill(water, true) > 0) {
 					return true;
 				}
 			}
