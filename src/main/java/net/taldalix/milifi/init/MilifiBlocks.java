@@ -1,5 +1,6 @@
 package net.taldalix.milifi.init;
 
+import net.taldalix.milifi.Milchmann77Constants;
 import net.taldalix.milifi.block.BlockBedrockDoor;
 import net.taldalix.milifi.block.BlockLightningRod;
 import net.taldalix.milifi.block.BlockSnowMelter;
@@ -201,7 +202,7 @@ public class MilifiBlocks {
 	 * translation key, overriding any key set earlier.
 	 */
 	public static void setName(Block block, String name) {
-		block.setRegistryName(new ResourceLocation("milifi", name));
+		block.setRegistryName(new ResourceLocation(Milchmann77Constants.MODID, name));
 		// The coal blocks already set the same key at construction, so for them this call changes
 		// nothing.
 		block.func_149663_c(name);

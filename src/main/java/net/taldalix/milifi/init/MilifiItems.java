@@ -1,5 +1,6 @@
 package net.taldalix.milifi.init;
 
+import net.taldalix.milifi.Milchmann77Constants;
 import net.taldalix.milifi.Milifi;
 import net.taldalix.milifi.item.ItemBNB;
 import net.taldalix.milifi.item.ItemBedrockArmor;
@@ -135,7 +136,7 @@ public class MilifiItems {
 	public static void setName(Item item, String name){
 		// The registry name is fixed to the "milifi" namespace, so renaming an item here changes
 		// its saved identity and breaks worlds and recipes that refer to the old name.
-		item.setRegistryName(new ResourceLocation("milifi", name));
+		item.setRegistryName(new ResourceLocation(Milchmann77Constants.MODID, name));
 		// The same string also goes into the item's unlocalized name, so language files and the
 		// registry both depend on it.
 		item.func_77655_b(name);

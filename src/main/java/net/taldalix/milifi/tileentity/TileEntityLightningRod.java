@@ -102,7 +102,7 @@ public class TileEntityLightningRod extends TileEntity implements ITickable {
         field_145850_b.func_72942_c(bolt);
 
         // Zufällige Energie 0,5–5 Mrd RF
-        long generated = 500_000_000L + Math.abs(rand.nextLong()) % (5_000_000_000L - 500_000_000L);
+        long generated = 500_000_000L + Math.abs(rand.nextLong()) % (CAPACITY - 500_000_000L);
 
         energyStorage.receiveEnergyLong(generated, false);
         lastGeneratedEnergy = generated;
