@@ -40,7 +40,7 @@ public class BlockBedrockDoor extends BlockDoor{
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void registerModels(BlockBedrockDoor name) {
+	public void registerModels(BlockBedrockDoor door) {
 
 		// Ignoring the powered property means door states that differ only in redstone power share
 		// one model.

@@ -39,7 +39,7 @@ public class ItemBNB extends Item {
     }
     
     @Override
-    public void func_77624_a(ItemStack stack, World player, List list, ITooltipFlag flag)
+    public void func_77624_a(ItemStack stack, World world, List list, ITooltipFlag flag)
     {
     	if (GuiScreen.func_146272_n()) {
 	        // Add information on price of one BNB in EUR

@@ -28,10 +28,10 @@ public class ItemBedrockHoe extends ItemHoe {
 	
 	// Add Tool Tip
 	@Override
-	public void func_77624_a(ItemStack stack, World player, List list, ITooltipFlag flag)
+	public void func_77624_a(ItemStack stack, World world, List list, ITooltipFlag flag)
 	{
 		// Lines from the base class stay above the one added here.
-		super.func_77624_a(stack, player, list, flag);
+		super.func_77624_a(stack, world, list, flag);
 		
 		// The lang files need func_77658_a() plus .tooltip.line1 and .tooltip.line2; the literal
 		// between them is not localized.

@@ -29,10 +29,10 @@ public class ItemBedrockPickaxe extends ItemPickaxe {
 	
 	// Add Tool Tip
 	@Override
-	public void func_77624_a(ItemStack stack, World player, List list, ITooltipFlag flag)
+	public void func_77624_a(ItemStack stack, World world, List list, ITooltipFlag flag)
 	{
 		// Lines from the base class stay above the ones added here.
-		super.func_77624_a(stack, player, list, flag);
+		super.func_77624_a(stack, world, list, flag);
 		
 		// Add some information, partly scaled by the configured bedrock efficiency
 		list.add("§5§o" + 

@@ -38,7 +38,7 @@ public class ItemCardano extends Item {
     }
 
     @Override
-    public void func_77624_a(ItemStack stack, World player, List list, ITooltipFlag flag) {
+    public void func_77624_a(ItemStack stack, World world, List list, ITooltipFlag flag) {
     	if (GuiScreen.func_146272_n()) {
 	        // Add information on price of one Cardano in EUR
 	        if (cachedAdaPrice != -1) {

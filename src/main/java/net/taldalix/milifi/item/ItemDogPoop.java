@@ -61,9 +61,9 @@ public class ItemDogPoop extends ItemFood {
     
     // Add Tool Tip
  	@Override
- 	public void func_77624_a(ItemStack stack, World player, List list, ITooltipFlag flag)
+ 	public void func_77624_a(ItemStack stack, World world, List list, ITooltipFlag flag)
  	{
- 		super.func_77624_a(stack, player, list, flag);
+ 		super.func_77624_a(stack, world, list, flag);
  		
  		list.add("§c§o" + 
  				Milifi.localize(func_77658_a() + ".tooltip.line1")			
@@ -125,27 +125,27 @@ public class ItemDogPoop extends ItemFood {
      */
     public static boolean applyDogPoop(ItemStack stack, World worldIn, BlockPos target, EntityPlayer player, @Nullable EnumHand hand)
     {
-        IBlockState dogPoopState = worldIn.func_180495_p(target);
+        IBlockState targetState = worldIn.func_180495_p(target);
         
         // A nonzero result means an event handler decided: positive counts as success and negative
         // as failure. Either way this method neither grows the block nor shrinks the stack.
-        int hook = ForgeEventFactory.onApplyBonemeal(player, worldIn, target, dogPoopState, stack, hand);
+        int hook = ForgeEventFactory.onApplyBonemeal(player, worldIn, target, targetState, stack, hand);
         if (hook != 0) return hook > 0;
         
-        if (dogPoopState.func_177230_c() instanceof IGrowable)
+        if (targetState.func_177230_c() instanceof IGrowable)
         {
-            IGrowable igrowable = (IGrowable)dogPoopState.func_177230_c();
+            IGrowable igrowable = (IGrowable)targetState.func_177230_c();
 
             // true is returned on both sides once func_176473_a accepts. Growth and the one-item
             // decrease happen only when field_72995_K is false, and the item is used even if
             // func_180670_a declines.
-            if (igrowable.func_176473_a(worldIn, target, dogPoopState, worldIn.field_72995_K))
+            if (igrowable.func_176473_a(worldIn, target, targetState, worldIn.field_72995_K))
             {
                 if (!worldIn.field_72995_K)
                 {
-                    if (igrowable.func_180670_a(worldIn, worldIn.field_73012_v, target, dogPoopState))
+                    if (igrowable.func_180670_a(worldIn, worldIn.field_73012_v, target, targetState))
                     {
-                        igrowable.func_176474_b(worldIn, worldIn.field_73012_v, target, dogPoopState);
+                        igrowable.func_176474_b(worldIn, worldIn.field_73012_v, target, targetState);
                     }
 
                     stack.func_190918_g(1);

@@ -16,9 +16,9 @@ public class ItemSnowShovel extends ItemTool {
      */
     private static final Set<Block> EFFECTIVE_ON;
 
-    public ItemSnowShovel(Item.ToolMaterial snowShovel) {
+    public ItemSnowShovel(Item.ToolMaterial material) {
         // 1.5 attack damage and -3.0 attack speed, with the two snow blocks as effective blocks.
-        super(1.5F, -3.0F, snowShovel, EFFECTIVE_ON);
+        super(1.5F, -3.0F, material, EFFECTIVE_ON);
     }
 
     @Override
