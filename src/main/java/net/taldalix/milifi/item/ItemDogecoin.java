@@ -3,7 +3,6 @@ package net.taldalix.milifi.item;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
 import java.util.Timer;
@@ -79,8 +78,6 @@ public class ItemDogecoin extends Item {
 				String croppedStr = webStr.replaceAll("\\{\"symbol\":\"DOGEEUR\",\"price\":\"", "").replaceAll("\"\\}", "");
 				cachedDogePrice = Float.parseFloat(croppedStr);
 				lastFetchTime = currentTime;
-			} catch (MalformedURLException e) {
-				e.printStackTrace();
 			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
 			}

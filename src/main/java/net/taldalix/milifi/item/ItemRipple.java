@@ -3,7 +3,6 @@ package net.taldalix.milifi.item;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
 import java.util.Timer;
@@ -75,8 +74,6 @@ public class ItemRipple extends Item {
                 cachedXrpPrice = Float.parseFloat(croppedStr);
                 // The time is recorded only after the parse succeeds.
                 lastFetchTime = currentTime;
-            } catch (MalformedURLException e) {
-                e.printStackTrace();
             } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
